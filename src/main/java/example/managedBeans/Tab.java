@@ -1,0 +1,4 @@
+package example.managedBeans;
+
+public class Tab extends PanelTab {
+}
