@@ -1,6 +1,11 @@
 package example.managedBeans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.argThat;
+import static org.mockito.ArgumentMatchers.isNull;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.verify;
 
 import com.icesoft.faces.component.ext.RowSelectorEvent;
 
@@ -8,9 +13,11 @@ import example.model.TestDTO;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Date;
 import java.util.List;
 
 import javax.faces.component.UIPanel;
+import javax.faces.context.FacesContext;
 
 import org.junit.Test;
 
@@ -39,5 +46,36 @@ public class TestBeanTest {
 
         String printed = printedBy(() -> bean.testRowSelectionListener(new RowSelectorEvent(new UIPanel(), 2, true)));
         assertEquals("Row selected: 2", printed.trim());
+    }
+
+    @Test
+    public void convertedDateMessageStartsAfterTheValidatorsPortionEachTime() {
+        Date date = new Date(0);
+        bean.setTestStartDate(date);
+        for (int i = 0; i < 2; i++) {
+            printedBy(() -> bean.validatorTest(null, null, date));
+            bean.createMessageString();
+        }
+        assertEquals(" <this portion has been added by date time entry validator> Converted date: " + date,
+                bean.getConvertedDateMessage());
+        assertTrue(bean.isShowConvertedDateMessage());
+    }
+
+    private abstract static class CurrentFacesContext extends FacesContext {
+        static void set(FacesContext context) {
+            setCurrentInstance(context);
+        }
+    }
+
+    @Test
+    public void ajaxBehaviourAddsItsMessage() {
+        FacesContext context = mock(FacesContext.class);
+        CurrentFacesContext.set(context);
+        try {
+            bean.processAjaxBehavior(null);
+        } finally {
+            CurrentFacesContext.set(null);
+        }
+        verify(context).addMessage(isNull(), argThat(m -> "Ajax behaviour event listener work".equals(m.getDetail())));
     }
 }
