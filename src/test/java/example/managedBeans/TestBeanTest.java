@@ -1,6 +1,7 @@
 package example.managedBeans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.argThat;
 import static org.mockito.ArgumentMatchers.isNull;
@@ -13,6 +14,8 @@ import example.model.TestDTO;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Date;
 import java.util.List;
 
@@ -77,5 +80,29 @@ public class TestBeanTest {
             CurrentFacesContext.set(null);
         }
         verify(context).addMessage(isNull(), argThat(m -> "Ajax behaviour event listener work".equals(m.getDetail())));
+    }
+
+    @Test
+    public void errorDialogOpensAndCloses() {
+        bean.showErrorDialog();
+        assertTrue(bean.isShowErrorDialog());
+        bean.clearErrorDialog();
+        assertFalse(bean.isShowErrorDialog());
+    }
+
+    @Test
+    public void busyLoopPrintsNoughtTo99999() {
+        String[] lines = printedBy(() -> bean.testCirlyTwirsor(null)).split("\\R");
+        assertEquals(100000, lines.length);
+        assertEquals("99999", lines[99999]);
+    }
+
+    @Test
+    public void eachNavigationOutcomeRedirectsToItsOwnPage() throws Exception {
+        String config = new String(Files.readAllBytes(Paths.get("src/main/webapp/WEB-INF/faces-config.xml")));
+        for (String outcome : new String[] {bean.navigateBrokenAction(), bean.navigateWorkingAction(), bean.navigateWorking2Action()}) {
+            assertTrue(config.contains("<from-outcome>" + outcome + "</from-outcome><to-view-id>/" + outcome + ".xhtml</to-view-id><redirect/>"));
+            assertTrue(Files.exists(Paths.get("src/main/webapp", outcome + ".xhtml")));
+        }
     }
 }
