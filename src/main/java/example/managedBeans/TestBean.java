@@ -132,7 +132,7 @@ public class TestBean implements Serializable {
         return "navigateWorking2";
     }
 
-    public void testCirlyTwirsor(ActionEvent ae) {
+    public void testBusyIndicator(ActionEvent ae) {
         for (int i = 0; i < 100000; i++) {
             System.out.println(i);
         }

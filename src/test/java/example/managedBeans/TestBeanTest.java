@@ -92,7 +92,7 @@ public class TestBeanTest {
 
     @Test
     public void busyLoopPrintsNoughtTo99999() {
-        String[] lines = printedBy(() -> bean.testCirlyTwirsor(null)).split("\\R");
+        String[] lines = printedBy(() -> bean.testBusyIndicator(null)).split("\\R");
         assertEquals(100000, lines.length);
         assertEquals("99999", lines[99999]);
     }
