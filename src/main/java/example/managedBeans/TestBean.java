@@ -28,7 +28,7 @@ public class TestBean implements Serializable {
 
     private List<TestDTO> testDataList = new ArrayList<TestDTO>();
     private int testSelectedRow;
-    private DataPaginator testDataPagenator;
+    private DataPaginator testDataPaginator;
     private boolean showErrorDialog = false;
     private Date testStartDate;
     private boolean showConvertedDateMessage = false;
@@ -172,12 +172,12 @@ public class TestBean implements Serializable {
         this.testSelectedRow = testSelectedRow;
     }
 
-    public DataPaginator getTestDataPagenator() {
-        return testDataPagenator;
+    public DataPaginator getTestDataPaginator() {
+        return testDataPaginator;
     }
 
-    public void setTestDataPagenator(DataPaginator testDataPagenator) {
-        this.testDataPagenator = testDataPagenator;
+    public void setTestDataPaginator(DataPaginator testDataPaginator) {
+        this.testDataPaginator = testDataPaginator;
     }
 
     public boolean isShowErrorDialog() {
